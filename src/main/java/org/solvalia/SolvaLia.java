@@ -30,17 +30,14 @@ public class SolvaLia implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        // 1. Register Item
         POCKET_JUKEBOX_ITEM = class_2378.method_10230(class_7923.field_41178,
                 class_2960.method_60655("solvalia", "pocket_jukebox"),
                 new SolvaLiaItem(new class_1792.class_1793().method_7889(1)));
 
-        // 2. Add to Creative Tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
             entries.method_45421(POCKET_JUKEBOX_ITEM);
         });
 
-        // 3. Button Injection
         ScreenEvents.AFTER_INIT.register((client, screen, scaledWidth, scaledHeight) -> {
             if (screen instanceof class_490) {
                 // Centers a 176x166 area on the screen. For example, scaledWidth 480 gives x =
